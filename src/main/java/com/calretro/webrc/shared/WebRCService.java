@@ -28,7 +28,7 @@ public interface WebRCService extends RemoteService {
 	 */
 	LogContent getLogTail(String logName, long lastLine) throws IOException;
 
-	void ctrlCall(String componentName, CtrlAction action) throws IOException;
+	String ctrlCall(String componentName, CtrlAction action) throws IOException;
 	
 	public Topology getModuleTopology();
 }
